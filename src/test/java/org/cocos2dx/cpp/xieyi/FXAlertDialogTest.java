@@ -27,7 +27,7 @@ public class FXAlertDialogTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(buttonId).performClick();
         assertFalse(dialog.isShowing());
-        TextView view = (TextView) dialog.findViewById(textId);
+        TextView view = dialog.findViewById(textId);
         assertEquals(text, view.getText().toString());
         return view;
     }
